@@ -66,8 +66,8 @@ public class AntiAFKFishing extends JavaPlugin implements Listener {
 					ItemStack caughtItemStack = ((Item) event.getCaught()).getItemStack();
 					switch (caughtItemStack.getType()) {
 					case FISHING_ROD:
-						caughtItemStack.addEnchantment(Enchantment.MENDING, 1);
-						caughtItemStack.addEnchantment(Enchantment.DEPTH_STRIDER, 1);
+						caughtItemStack.addUnsafeEnchantment(Enchantment.MENDING, 1);
+						caughtItemStack.addUnsafeEnchantment(Enchantment.DEPTH_STRIDER, 1);
 						break;
 					default:
 						event.setExpToDrop(event.getExpToDrop() * 2);

@@ -1,0 +1,8 @@
+// Bukkit API stand-in
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public interface Entity {
+	Location getLocation();
+}
