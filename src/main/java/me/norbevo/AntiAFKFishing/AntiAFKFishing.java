@@ -83,8 +83,8 @@ public class AntiAFKFishing extends JavaPlugin implements Listener {
 		return isLucky(.5f);
 	}
 
-	private boolean isLucky(float priority) {
-		return priority > new Random().nextFloat();
+	private boolean isLucky(float chance) {
+		return chance > new Random().nextFloat();
 	}
 
 	/**
